@@ -24,13 +24,13 @@ public class EnglishFragment extends Fragment {
      */
     String[] mName = {"Chanakya Niti 1-5", "Chanakya Niti 6-10", "Chanakya Niti 11-15", "Chanakya Niti 16-20", "Chanakya Niti 21-25",
             "Chanakya Niti 26-30", "Chanakya Niti 31-35", "Chanakya Niti 36-40", "Chanakya Niti 41-45", "Chanakya Niti 46-50", "Chanakya Niti 51-55",
-            "Chanakya Niti 56-60", "Chanakya Niti 61-65", "Chanakya Niti 66-70", "Chanakya Niti 71-75", "Chanakya Niti 76-70", "Chanakya Niti 81-85",
+            "Chanakya Niti 56-60", "Chanakya Niti 61-65", "Chanakya Niti 66-70", "Chanakya Niti 71-75", "Chanakya Niti 76-80", "Chanakya Niti 81-85",
             "Chanakya Niti 86-90", "Chanakya Niti 91-95", "Chanakya Niti 96-100", "Chanakya Niti 101-105", "Chanakya Niti 106-110", "Chanakya Niti 111-115",
             "Chanakya Niti 116-120", "Chanakya Niti 121-125", "Chanakya Niti 126-130", "Chanakya Niti 131-135", "Chanakya Niti 136-140",
             "Chanakya Niti 141-145", "Chanakya Niti 146-150", "Chanakya Niti 151-155", "Chanakya Niti 156-160", "Chanakya Niti 161-165",
-            "Chanakya Niti 166-170", "Chanakya Niti 161-165", "Chanakya Niti 176-180", "Chanakya Niti 181-185", "Chanakya Niti 186-190",
-            "Chanakya Niti 171-175", "Chanakya Niti 196-200", "Chanakya Niti 201-205", "Chanakya Niti 206-210", "Chanakya Niti 211-215",
-            "Chanakya Niti 216-210", "Chanakya Niti 221-225"};
+            "Chanakya Niti 166-170", "Chanakya Niti 171-175", "Chanakya Niti 176-180", "Chanakya Niti 181-185", "Chanakya Niti 186-190",
+            "Chanakya Niti 191-195", "Chanakya Niti 196-200", "Chanakya Niti 201-205", "Chanakya Niti 206-210", "Chanakya Niti 211-215",
+            "Chanakya Niti 216-220", "Chanakya Niti 221-225"};
 
     /**
      * One drawable per card, all the same image. It needs at least as many entries as mName, since

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melrovan.chanakya.R;
+import com.melrovan.chanakya.ui.quotes.Adapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
