@@ -29,7 +29,7 @@ public class ViewActivitiesTest {
             ImageView image = activity.findViewById(R.id.image_id);
             ImageServer.await(() -> ImageServer.shows(image));
         }
-        MainViewActivity empty = Robolectric.setupActivity(MainViewActivity.class);
+        MainViewActivity empty = Robolectric.buildActivity(MainViewActivity.class).setup().get();
         assertNull(((ImageView) empty.findViewById(R.id.image_id)).getDrawable());
     }
 
@@ -41,7 +41,7 @@ public class ViewActivitiesTest {
         assertEquals("file:///android_asset/cn_1.html",
                 shadowOf((WebView) withUrl.findViewById(R.id.web1)).getLastLoadedUrl());
 
-        ScrollViewActivity plain = Robolectric.setupActivity(ScrollViewActivity.class);
+        ScrollViewActivity plain = Robolectric.buildActivity(ScrollViewActivity.class).setup().get();
         assertEquals("file:///android_asset/bee.html",
                 shadowOf((WebView) plain.findViewById(R.id.web1)).getLastLoadedUrl());
     }

@@ -31,7 +31,7 @@ public class QuotesFragmentTest {
     @Test
     public void gridLoadsImagesOpensThemAndRefreshes() throws Exception {
         try (ImageServer server = new ImageServer()) {
-            MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             QuotesFragment fragment = new QuotesFragment();
             fragment.imgurl.clear();
             fragment.imgurl.add(server.url(0));

@@ -26,7 +26,7 @@ public class QuotesHindiFragmentTest {
     @Test
     public void gridLoadsImagesAndOpensThem() throws Exception {
         try (ImageServer server = new ImageServer()) {
-            MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             QuotesHindiFragment fragment = new QuotesHindiFragment();
             fragment.imgurl.clear();
             fragment.imgurl.add(server.url(0));
