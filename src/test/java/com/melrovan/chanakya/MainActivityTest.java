@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,27 +53,30 @@ public class MainActivityTest {
     @Test
     public void everyCardOpensItsOwnPage() throws Exception {
         assertCardsOpenTheirPages(grid(0));
-        choose(1);
+        choose(menu().getItem(1));
         assertEquals(45, grid(1).getAdapter().getItemCount());
         assertCardsOpenTheirPages(grid(1));
     }
 
     /** Chooses each item of the options menu in turn: it shows its section, in the given columns. */
     private void assertSections(int columns) {
-        Menu menu = new RoboMenu(activity);
-        activity.onCreateOptionsMenu(menu);
+        Menu menu = menu();
         assertEquals(SECTIONS.length, menu.size());
         for (int i = 0; i < SECTIONS.length; i++) {
-            choose(i);
+            choose(menu.getItem(i));
             assertEquals(SECTIONS[i], shown().getClass());
             assertEquals(columns, ((StaggeredGridLayoutManager) grid(i).getLayoutManager()).getSpanCount());
         }
     }
 
-    private void choose(int item) {
+    private Menu menu() {
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
-        assertTrue(activity.onOptionsItemSelected(menu.getItem(item)));
+        return menu;
+    }
+
+    private void choose(MenuItem item) {
+        assertTrue(activity.onOptionsItemSelected(item));
         // Runs the fragment transaction; the quote grids are not laid out, so no image is fetched.
         activity.getSupportFragmentManager().executePendingTransactions();
     }
