@@ -15,7 +15,7 @@ public class ScrollViewActivity extends AppCompatActivity {
         final String title = extras != null ? extras.getString("name") : null;
 
 
-        final WebView webView = (WebView) findViewById(R.id.web1);
+        final WebView webView = findViewById(R.id.web1);
         String url;
         // The fallback page is used only when the intent has no extras at all. A bundle that
         // exists but lacks "url" is not handled by the else branch.

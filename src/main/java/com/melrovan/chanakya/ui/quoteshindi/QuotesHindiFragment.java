@@ -206,7 +206,7 @@ public class QuotesHindiFragment extends Fragment {
 
         // Final so the anonymous refresh listener below can capture it and reconfigure the same
         // RecyclerView later.
-        final RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.rv_quoteshindi);
+        final RecyclerView recyclerView = root.findViewById(R.id.rv_quoteshindi);
         // ORIENTATION_PORTRAIT is a static constant on Configuration, reached here through an
         // instance. Every orientation that is not portrait takes the three-column branch.
         if(getResources().getConfiguration().orientation==getResources().getConfiguration().ORIENTATION_PORTRAIT){
