@@ -210,10 +210,9 @@ public class QuotesHindiFragment extends Fragment {
         // ORIENTATION_PORTRAIT is a static constant on Configuration, reached here through an
         // instance. Every orientation that is not portrait takes the three-column branch.
         if(getResources().getConfiguration().orientation==getResources().getConfiguration().ORIENTATION_PORTRAIT){
-            // The second argument 1 is StaggeredGridLayoutManager.VERTICAL, so items stack
-            // downwards in two columns. Staggered layout lets images of different heights pack
-            // without row gaps.
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            // VERTICAL makes items stack downwards in two columns. Staggered layout lets images
+            // of different heights pack without row gaps.
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             // The portrait branch passes the hosting activity as the context.
             adapter = new Adapter(imgurl,getActivity());
             recyclerView.setAdapter(adapter);
@@ -221,7 +220,7 @@ public class QuotesHindiFragment extends Fragment {
         else{
             // Landscape gets three vertical columns because the wider screen fits more images side
             // by side. For example, 12 images need 6 rows in portrait but 4 in landscape.
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             // The landscape branch passes the fragment's context rather than the activity.
             adapter = new Adapter(imgurl,QuotesHindiFragment.this.getContext());
             recyclerView.setAdapter(adapter);
@@ -242,14 +241,14 @@ public class QuotesHindiFragment extends Fragment {
                 if(getContext().getResources().getConfiguration().orientation==getContext().getResources().getConfiguration().ORIENTATION_PORTRAIT){
                     // A fresh layout manager replaces the old one. This resets its span and scroll
                     // state, so the grid returns to the top.
-                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     // A new adapter is built over the same imgurl list instead of notifying the
                     // existing one. Every item is rebound from scratch.
                     adapter = new Adapter(imgurl,getActivity());
                     recyclerView.setAdapter(adapter);
                 }
                 else{
-                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     // Uses getContext here, while the portrait branch uses getActivity, the same
                     // split as in onCreateView.
                     adapter = new Adapter(imgurl,getContext());
