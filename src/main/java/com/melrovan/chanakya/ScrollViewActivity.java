@@ -12,16 +12,13 @@ public class ScrollViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scrollview);
         final Bundle extras = getIntent().getExtras();
-        final String title = extras != null ? extras.getString("name") : null;
-
 
         final WebView webView = findViewById(R.id.web1);
         String url;
         // The fallback page is used only when the intent has no extras at all. A bundle that
         // exists but lacks "url" is not handled by the else branch.
-        Bundle extras1 = getIntent().getExtras();
-        if (extras1 != null) {
-            url = extras1.getString("url");
+        if (extras != null) {
+            url = extras.getString("url");
         }
         else{
             url = "file:///android_asset/bee.html";

@@ -66,8 +66,6 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
         holder.mCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name = mName[position];
-                int imgId = mImg[position];
                 String url = mUrl[position];
                 Intent intent = new Intent(v.getContext(), ScrollViewActivity.class);
                 // If a ScrollViewActivity is already in the back stack, it is brought to the top

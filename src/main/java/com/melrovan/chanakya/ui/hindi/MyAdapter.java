@@ -50,8 +50,6 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
         holder.mCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name = mName[position];
-                int imgId = mImg[position];
                 String url = mUrl[position];
                 Intent intent = new Intent(v.getContext(), ScrollViewActivity.class);
                 // Reuses an existing ScrollViewActivity in the task by clearing the activities
